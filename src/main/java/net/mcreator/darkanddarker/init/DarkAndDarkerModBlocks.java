@@ -2,6 +2,7 @@ package net.mcreator.darkanddarker.init;
 
 import java.util.function.Function;
 
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.mcreator.darkanddarker.block.DarkdimensionPortalBlock;
 import net.mcreator.darkanddarker.block.SculkStoneBlock;
 import net.mcreator.darkanddarker.block.SculkgrassBlock;
@@ -12,6 +13,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.levelgen.GenerationStep;
 
 /**
  * These fields stay null until load() runs.
@@ -27,6 +29,8 @@ public class DarkAndDarkerModBlocks {
 		DARKDIMENSION_PORTAL = register("darkdimension_portal", DarkdimensionPortalBlock::new);
 		SCULKMUSHROOM = register("sculkmushroom", SculkmushroomBlock::new);
 		SCULKGRASS = register("sculkgrass", SculkgrassBlock::new);
+		BiomeModifications.addFeature(SculkmushroomBlock.GENERATE_BIOMES, GenerationStep.Decoration.VEGETAL_DECORATION,
+				ResourceKey.create(Registries.PLACED_FEATURE, Identifier.fromNamespaceAndPath("dark_and_darker", "sculkmushroom")));
 	}
 
 	/**

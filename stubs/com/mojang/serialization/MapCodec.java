@@ -1,0 +1,9 @@
+// Stand-in for DataFixerUpper's MapCodec (not served).
+package com.mojang.serialization;
+
+import java.util.function.*;
+
+public interface MapCodec<A> {
+	A decode();
+	static <A> MapCodec<A> unit(Supplier<A> value) { return value::get; }
+}

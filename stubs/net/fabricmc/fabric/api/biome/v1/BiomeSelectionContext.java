@@ -1,0 +1,6 @@
+// Stand-in for Fabric API's BiomeSelectionContext (not served).
+package net.fabricmc.fabric.api.biome.v1;
+
+import net.minecraft.resources.*;
+
+public interface BiomeSelectionContext { ResourceKey<Object> getBiomeKey(); }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's CreeperRenderState (host; not served).
+package net.minecraft.client.renderer.entity.state;
+
+public class CreeperRenderState extends LivingEntityRenderState { public float swelling; }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's TextureAtlasSprite (host; not served): a named sprite.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.*;
+
+public record TextureAtlasSprite(Identifier name) {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Material (host; not served).
+package net.minecraft.client.resources.model.sprite;
+
+import net.minecraft.client.renderer.texture.*;
+
+public class Material {
+	public record Baked(TextureAtlasSprite sprite) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Commands (host; not served).
+package net.minecraft.commands;
+
+import com.mojang.brigadier.builder.*;
+
+public class Commands {
+	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
+	public enum CommandSelection { ALL }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ClickEvent (host; not served).
+package net.minecraft.network.chat;
+
+import java.net.*;
+
+public interface ClickEvent {
+	record OpenUrl(URI uri) implements ClickEvent {}
+}

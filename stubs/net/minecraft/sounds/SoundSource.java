@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SoundSource (host; not served).
+package net.minecraft.sounds;
+
+public enum SoundSource { PLAYERS }

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Goal (host; not served).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.*;
+
+public abstract class Goal {
+	private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+	public abstract boolean canUse();
+	public boolean canContinueToUse() { return canUse(); }
+	public void start() {}
+	public void stop() {}
+	public void tick() {}
+	public boolean requiresUpdateEveryTick() { return false; }
+	public void setFlags(EnumSet<Flag> flags) { this.flags = EnumSet.copyOf(flags); }
+	public EnumSet<Flag> getFlags() { return flags; }
+	public enum Flag { MOVE, TARGET }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockGetter (host; not served).
+package net.minecraft.world.level;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+
+public interface BlockGetter { BlockState getBlockState(BlockPos pos); }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Explosion (host; not served).
+package net.minecraft.world.level;
+
+import net.minecraft.world.phys.*;
+
+public record Explosion(Vec3 center, float radius) {}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LeaveVineDecorator (host; not served).
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+public abstract class LeaveVineDecorator extends TreeDecorator {
+	protected final float probability;
+	public LeaveVineDecorator(float probability) { this.probability = probability; }
+}
