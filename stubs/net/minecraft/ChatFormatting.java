@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's ChatFormatting (host; not served).
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
-
 public enum ChatFormatting { BLUE }

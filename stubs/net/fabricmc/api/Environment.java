@@ -1,4 +1,3 @@
-// Stand-in for Fabric Loader's Environment annotation (not served).
+// Stand-in for Fabric Loader's Environment annotation.
 package net.fabricmc.api;
-
 public @interface Environment { EnvType value(); }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's CommandBuildContext (host; not served).
+// Stand-in for Minecraft's CommandBuildContext.
 package net.minecraft.commands;
-
 public interface CommandBuildContext {}

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's CommandSourceStack (host; not served).
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
-
 import net.minecraft.world.entity.*;
-
-public class CommandSourceStack {
-	private final Entity entity;
-	public CommandSourceStack(Entity entity) { this.entity = entity; }
-	public Entity getEntity() { return entity; }
-}
+// getEntity() is null for the server console.
+public record CommandSourceStack(Entity getEntity) {}

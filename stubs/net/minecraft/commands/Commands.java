@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Commands (host; not served).
+// Stand-in for Minecraft's Commands.
 package net.minecraft.commands;
-
 import com.mojang.brigadier.builder.*;
-
 public class Commands {
 	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
 	public enum CommandSelection { ALL }

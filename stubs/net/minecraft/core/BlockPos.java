@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's BlockPos (host; not served).
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
-
 public class BlockPos {
 	protected int x, y, z;
 	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
@@ -17,9 +16,6 @@ public class BlockPos {
 	public BlockPos immutable() { return new BlockPos(x, y, z); }
 	@Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 	@Override public int hashCode() { return (y + z * 31) * 31 + x; }
-	@Override public String toString() {
-		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
-	}
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos() { super(0, 0, 0); }
 		public MutableBlockPos set(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Holder (host; not served).
+// Stand-in for Minecraft's Holder.
 package net.minecraft.core;
-
 public interface Holder<T> {
 	T value();
 	static <T> Holder<T> direct(T value) { return new Direct<>(value); }

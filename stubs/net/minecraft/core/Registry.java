@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's Registry (host; not served).
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
-
 import java.util.*;
-
 import net.minecraft.resources.*;
-
 public class Registry<T> {
 	private final Map<Identifier, T> values = new HashMap<>();
 	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
 		if (registry.values.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration of " + id);
+			throw new IllegalStateException("Duplicate " + id);
 		return value;
 	}
 	public T getValue(Identifier id) { return values.get(id); }

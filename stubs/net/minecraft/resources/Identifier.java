@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Identifier (host; not served).
+// Stand-in for Minecraft's Identifier.
 package net.minecraft.resources;
-
 public record Identifier(String namespace, String path) {
 	public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
 	public static Identifier parse(String id) {

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's ResourceKey (host; not served): interned.
+// Stand-in for Minecraft's ResourceKey: interned.
 package net.minecraft.resources;
-
 import java.util.*;
 import java.util.concurrent.*;
-
 import net.minecraft.core.*;
-
 public final class ResourceKey<T> {
 	private static final Map<String, ResourceKey<?>> KEYS = new ConcurrentHashMap<>();
 	private final Identifier registry;
@@ -16,5 +13,4 @@ public final class ResourceKey<T> {
 	@SuppressWarnings("unchecked")
 	private static <T> ResourceKey<T> intern(Identifier registry, Identifier identifier) { return (ResourceKey<T>) KEYS.computeIfAbsent(registry + " " + identifier, k -> new ResourceKey<>(registry, identifier)); }
 	public Identifier identifier() { return identifier; }
-	@Override public String toString() { return "ResourceKey[" + registry + " / " + identifier + "]"; }
 }

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's integrated server (host; not served).
+// Stand-in for Minecraft's integrated server.
 package net.minecraft.server;
-
 import java.util.*;
-
 import com.mojang.brigadier.*;
 import net.fabricmc.fabric.api.command.v2.*;
 import net.minecraft.commands.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
-
 public class MinecraftServer {
 	public final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();

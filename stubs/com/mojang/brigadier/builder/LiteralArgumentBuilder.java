@@ -1,8 +1,6 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder (not served).
+// Stand-in for Brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
-
 import com.mojang.brigadier.*;
-
 public class LiteralArgumentBuilder<S> {
 	public final String literal;
 	public Command<S> command;

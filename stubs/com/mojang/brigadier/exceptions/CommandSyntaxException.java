@@ -1,6 +1,5 @@
-// Stand-in for Brigadier's CommandSyntaxException (not served).
+// Stand-in for Brigadier's CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
-
 public class CommandSyntaxException extends Exception {
 	public CommandSyntaxException(String message) { super(message); }
 }

@@ -1,13 +1,11 @@
-// Stand-in for Fabric Loader's Mixin service (host; not served): applies the mod's mixins to the compiled stand-in, as a build step.
+// Stand-in for Fabric Loader's Mixin service: applies the mod's mixins to the compiled stand-in, as a build step.
 package net.fabricmc.loader.mixin;
-
 import java.io.*;
 import java.lang.reflect.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
-
 import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.*;
@@ -16,8 +14,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import com.google.gson.*;
-
-public class HostMixinService extends MixinServiceAbstract implements IMixinServiceBootstrap, IGlobalPropertyService, IClassProvider, IClassBytecodeProvider {
+public class HostMixinService extends MixinServiceAbstract implements IMixinServiceBootstrap, IGlobalPropertyService, IClassBytecodeProvider {
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 	private static IMixinTransformerFactory transformerFactory;
 	public static void main(String[] args) throws Exception {
@@ -30,7 +27,7 @@ public class HostMixinService extends MixinServiceAbstract implements IMixinServ
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		IMixinTransformer transformer = transformerFactory.createTransformer();
 		try (Stream<Path> files = Files.walk(classes.resolve("net/minecraft"))) {
-			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
 				String name = classes.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replace(".class", "");
 				byte[] original = Files.readAllBytes(file);
 				byte[] mixed = transformer.transformClassBytes(name, name, original);
@@ -48,7 +45,7 @@ public class HostMixinService extends MixinServiceAbstract implements IMixinServ
 	public String getServiceClassName() { return HostMixinService.class.getName(); }
 	public void bootstrap() {}
 	public boolean isValid() { return true; }
-	public IClassProvider getClassProvider() { return this; }
+	public IClassProvider getClassProvider() { return null; }
 	public IClassBytecodeProvider getBytecodeProvider() { return this; }
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }
@@ -56,10 +53,6 @@ public class HostMixinService extends MixinServiceAbstract implements IMixinServ
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
-	public URL[] getClassPath() { return new URL[0]; }
-	public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, getClass().getClassLoader()); }
-	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
 	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
 	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
@@ -72,14 +65,9 @@ public class HostMixinService extends MixinServiceAbstract implements IMixinServ
 		}
 	}
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
-	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
 	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
-	public String getPropertyString(IPropertyKey key, String defaultValue) {
-		Object value = PROPERTIES.get(key);
-		return value == null ? defaultValue : value.toString();
-	}
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return PROPERTIES.containsKey(key) ? String.valueOf(PROPERTIES.get(key)) : defaultValue; }
 	private record Key(String name) implements IPropertyKey {}
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's GuiGraphicsExtractor (host; not served): records the sprites drawn.
+// Stand-in for Minecraft's GuiGraphicsExtractor: records the sprites drawn.
 package net.minecraft.client.gui;
-
 import java.util.*;
-
 import net.minecraft.client.renderer.texture.*;
-
 public class GuiGraphicsExtractor {
 	public final List<TextureAtlasSprite> drawn = new ArrayList<>();
 	public void blitSprite(TextureAtlasSprite sprite, float alpha) { drawn.add(sprite); }

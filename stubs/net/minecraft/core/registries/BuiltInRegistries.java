@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's BuiltInRegistries (host; not served).
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
-
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
@@ -9,7 +8,6 @@ import net.minecraft.world.entity.ai.village.poi.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.levelgen.feature.treedecorators.*;
-
 public final class BuiltInRegistries {
 	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>();
 	public static final Registry<Block> BLOCK = new Registry<>();

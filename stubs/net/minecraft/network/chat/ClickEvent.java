@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ClickEvent (host; not served).
+// Stand-in for Minecraft's ClickEvent.
 package net.minecraft.network.chat;
-
 import java.net.*;
-
 public interface ClickEvent {
 	record OpenUrl(URI uri) implements ClickEvent {}
 }

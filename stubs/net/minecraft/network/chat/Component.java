@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Component (host; not served).
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
-
 import java.util.*;
-
 public class Component {
 	public final String text;
 	public final List<Component> siblings = new ArrayList<>();

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Style (host; not served).
+// Stand-in for Minecraft's Style.
 package net.minecraft.network.chat;
-
 import net.minecraft.*;
-
 public record Style(ChatFormatting color, boolean underlined, ClickEvent clickEvent) {
 	public static final Style EMPTY = new Style(null, false, null);
 	public Style withColor(ChatFormatting color) { return new Style(color, underlined, clickEvent); }

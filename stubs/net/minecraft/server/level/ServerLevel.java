@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ServerLevel (host; not served).
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
-
 import java.util.*;
-
 import net.fabricmc.fabric.api.event.lifecycle.v1.*;
 import net.minecraft.core.*;
 import net.minecraft.network.protocol.game.*;
@@ -15,7 +13,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
-
 public class ServerLevel extends Level {
 	public final List<Entity> entities = new ArrayList<>();
 	public LevelData.RespawnData respawnData;

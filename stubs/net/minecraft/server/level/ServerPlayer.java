@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's ServerPlayer (host; not served): records what the player is sent.
+// Stand-in for Minecraft's ServerPlayer: records what the player is sent.
 package net.minecraft.server.level;
-
 import java.util.*;
-
 import net.fabricmc.fabric.api.entity.event.v1.*;
 import net.minecraft.commands.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.portal.*;
 import net.minecraft.world.level.storage.*;
-
 public class ServerPlayer extends LivingEntity {
 	public final Connection connection = new Connection();
 	public RespawnConfig respawnConfig;

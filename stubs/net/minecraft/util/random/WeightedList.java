@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's WeightedList (host; not served).
+// Stand-in for Minecraft's WeightedList.
 package net.minecraft.util.random;
-
 public final class WeightedList<E> {
 	public static <E> WeightedList<E> of() { return new WeightedList<>(); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Entity (host; not served).
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
-
 import java.util.*;
-
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.item.*;
@@ -11,7 +9,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.portal.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Entity {
 	public boolean hurtMarked;
 	private final EntityType<?> type;
@@ -22,7 +19,6 @@ public abstract class Entity {
 	private float yRot, xRot;
 	private boolean removed;
 	protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
-	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
 	public Random getRandom() { return random; }
 	public Vec3 position() { return position; }

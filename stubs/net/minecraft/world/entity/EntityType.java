@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's EntityType (host; not served).
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
-
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.monster.warden.*;
 import net.minecraft.world.level.*;
-
 public class EntityType<T extends Entity> {
 	public static final EntityType<ServerPlayer> PLAYER = Builder.<ServerPlayer>of(null, MobCategory.MISC).sized(0.6F, 1.8F).build(null);
 	public static final EntityType<Warden> WARDEN = Builder.of(Warden::new, MobCategory.MONSTER).sized(0.9F, 2.9F).build(null);

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's LivingEntity (host; not served).
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
-
 import net.fabricmc.fabric.api.object.builder.v1.entity.*;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
-
 public abstract class LivingEntity extends Entity {
 	private final AttributeSupplier attributes;
 	private float health;

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's MobCategory (host; not served).
+// Stand-in for Minecraft's MobCategory.
 package net.minecraft.world.entity;
-
 public enum MobCategory { MONSTER, MISC }

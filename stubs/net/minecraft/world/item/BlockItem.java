@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's BlockItem (host; not served).
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
-
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-
 public class BlockItem extends Item {
 	private final Block block;
 	public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's Rarity (host; not served).
+// Stand-in for Minecraft's Rarity.
 package net.minecraft.world.item;
-
 public enum Rarity { COMMON, RARE }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's SpawnEggItem (host; not served).
+// Stand-in for Minecraft's SpawnEggItem.
 package net.minecraft.world.item;
-
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.*;
-
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
 	public SpawnEggItem(EntityType<?> type, Item.Properties properties) { super(properties); this.type = type; }

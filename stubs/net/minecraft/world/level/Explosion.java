@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's Explosion (host; not served).
+// Stand-in for Minecraft's Explosion.
 package net.minecraft.world.level;
-
 import net.minecraft.world.phys.*;
-
 public record Explosion(Vec3 center, float radius) {}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ExplosionDamageCalculator (host; not served).
+// Stand-in for Minecraft's ExplosionDamageCalculator.
 package net.minecraft.world.level;
-
 import net.minecraft.world.entity.*;
-
 public class ExplosionDamageCalculator {
 	public float getEntityDamageAmount(Explosion explosion, Entity entity, float baseDamage) {
 		float diameter = explosion.radius() * 2.0F;

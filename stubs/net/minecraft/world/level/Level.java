@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Level (host; not served): no world generation; chunks load on first use.
+// Stand-in for Minecraft's Level: no world generation; chunks load on first use.
 package net.minecraft.world.level;
-
 import java.util.*;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
@@ -11,17 +9,14 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.border.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.chunk.status.*;
 import net.minecraft.world.level.levelgen.*;
-import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Level implements LevelReader {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.parse("overworld"));
 	private final ResourceKey<Level> dimension;
-	private final Map<ChunkPos, ChunkAccess> chunks = new HashMap<>();
+	private final Map<ChunkAccess.ChunkPos, ChunkAccess> chunks = new HashMap<>();
 	private final WorldBorder worldBorder = new WorldBorder();
 	private final Random random = new Random();
 	protected Level(ResourceKey<Level> dimension) { this.dimension = dimension; }
@@ -35,14 +30,14 @@ public abstract class Level implements LevelReader {
 	// The level is its own chunk source.
 	public Level getChunkSource() { return this; }
 	public ChunkAccess getChunk(int chunkX, int chunkZ, ChunkStatus status, boolean load) {
-		ChunkPos pos = new ChunkPos(chunkX, chunkZ);
+		ChunkAccess.ChunkPos pos = new ChunkAccess.ChunkPos(chunkX, chunkZ);
 		return load ? chunks.computeIfAbsent(pos, p -> new ChunkAccess(p, getMinY(), getHeight())) : chunks.get(pos);
 	}
 	@Override public BlockState getBlockState(BlockPos pos) {
 		ChunkAccess chunk = getChunk(pos.getX() >> 4, pos.getZ() >> 4, ChunkStatus.FULL, false);
 		return chunk == null ? Blocks.AIR.defaultBlockState() : chunk.getBlockState(pos);
 	}
-	public FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
+	public BlockState.FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
 	// With flag 1 each neighbour that can no longer survive turns to air.
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		if (!getChunk(pos.getX() >> 4, pos.getZ() >> 4, ChunkStatus.FULL, true).setBlockState(pos, state))
@@ -72,4 +67,7 @@ public abstract class Level implements LevelReader {
 		return found;
 	}
 	public enum ExplosionInteraction { MOB }
+	public static class WorldBorder {
+		public boolean isWithinBounds(BlockPos pos) { return Math.abs(pos.getX()) < 29999984 && Math.abs(pos.getZ()) < 29999984; }
+	}
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's LevelReader (host; not served).
+// Stand-in for Minecraft's LevelReader.
 package net.minecraft.world.level;
-
 public interface LevelReader extends BlockGetter {}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's AABB (host; not served).
+// Stand-in for Minecraft's AABB.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.*;
-
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
 	public AABB(BlockPos pos) { this(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1); }
 	public AABB move(double x, double y, double z) { return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z); }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Vec3 (host; not served).
+// Stand-in for Minecraft's Vec3.
 package net.minecraft.world.phys;
-
 public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public static final Vec3 X_AXIS = new Vec3(1, 0, 0);

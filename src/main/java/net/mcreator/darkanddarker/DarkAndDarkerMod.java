@@ -13,8 +13,6 @@ public class DarkAndDarkerMod implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		DarkHelpSound.register();
-		// Blocks load before items, which take their block items, and before the portal's point of
-		// interest, which the dimensions register.
 		DarkAndDarkerModBlocks.load();
 		DarkAndDarkerModItems.load();
 		DarkAndDarkerModEntities.load();

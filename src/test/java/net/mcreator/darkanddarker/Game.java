@@ -1,21 +1,20 @@
 package net.mcreator.darkanddarker;
 
-import net.fabricmc.loader.Host;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.fabricmc.loader.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
-/**
- * Starts the game through the host's start class, as the program does, and sets up scenes in it.
- */
+// Starts the game through the host's start class, as the program does, and sets up scenes in it.
 public final class Game {
-	public static final ResourceKey<Level> DARK = ResourceKey.create(Registries.DIMENSION, Identifier.parse("dark_and_darker:darkdimension"));
+	public static final ResourceKey<Level> DARK = ResourceKey.create(net.minecraft.core.registries.Registries.DIMENSION, Identifier.parse("dark_and_darker:darkdimension"));
 
 	public static MinecraftServer start() {
 		try {
@@ -29,6 +28,10 @@ public final class Game {
 		entity.setPos(x, y, z);
 		level.addFreshEntity(entity);
 		return entity;
+	}
+
+	public static InteractionResult use(Item item, Level level, BlockPos on) {
+		return item.useOn(new UseOnContext(level, on, Direction.UP));
 	}
 
 	public static void tick(MinecraftServer server, int ticks) {

@@ -1,27 +1,23 @@
 package net.mcreator.darkanddarker;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static net.mcreator.darkanddarker.init.DarkAndDarkerModItems.*;
 
-import java.util.List;
+import java.util.*;
 
-import org.junit.jupiter.api.Test;
-
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
-import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
-import net.mcreator.darkanddarker.init.DarkAndDarkerModBlocks;
-import net.mcreator.darkanddarker.init.DarkAndDarkerModEntities;
-import net.mcreator.darkanddarker.init.DarkAndDarkerModItems;
-import net.mcreator.darkanddarker.world.features.treedecorators.SculkedforestLeaveDecorator;
-import net.mcreator.darkanddarker.world.features.treedecorators.SculkedforestTrunkDecorator;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.item.CreativeModeTabs;
+import org.junit.jupiter.api.*;
+import net.fabricmc.fabric.api.biome.v1.*;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
+import net.fabricmc.fabric.api.creativetab.v1.*;
+import net.fabricmc.fabric.api.object.builder.v1.entity.*;
+import net.mcreator.darkanddarker.init.*;
+import net.mcreator.darkanddarker.world.features.treedecorators.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 class ModStartTest {
 	private static Identifier id(String path) {
@@ -29,35 +25,33 @@ class ModStartTest {
 	}
 
 	@Test
-	void theStartFindsEverythingTheModRegisters() throws Exception {
+	void theStartFindsEverythingTheModRegistersAndMobsSpawnInTheDeepDarkOnly() throws Exception {
 		MinecraftServer server = Game.start();
 		assertNotNull(server.getLevel(Game.DARK));
 		for (String block : List.of("sculk_stone", "darkdimension_portal", "sculkmushroom", "sculkgrass"))
 			assertNotNull(BuiltInRegistries.BLOCK.getValue(id(block)), block);
 		for (String item : List.of("darkdimension", "sculk_pickaxe", "sculk_creeper_spawn_egg", "ka_spawn_egg", "sculk_stone", "sculkmushroom", "sculkgrass"))
 			assertNotNull(BuiltInRegistries.ITEM.getValue(id(item)), item);
-		assertSame(DarkAndDarkerModEntities.SCULK_CREEPER, BuiltInRegistries.ENTITY_TYPE.getValue(id("sculk_creeper")));
-		assertSame(DarkAndDarkerModEntities.KA, BuiltInRegistries.ENTITY_TYPE.getValue(id("ka")));
-		assertNotNull(FabricDefaultAttributeRegistry.DEFAULTS.get(DarkAndDarkerModEntities.SCULK_CREEPER));
-		assertNotNull(FabricDefaultAttributeRegistry.DEFAULTS.get(DarkAndDarkerModEntities.KA));
-		assertEquals(List.of(DarkAndDarkerModEntities.SCULK_CREEPER, DarkAndDarkerModEntities.KA), BiomeModifications.SPAWNS.stream().map(BiomeModifications.Spawn::type).toList());
+		assertEquals(List.of(BuiltInRegistries.ENTITY_TYPE.getValue(id("sculk_creeper")), BuiltInRegistries.ENTITY_TYPE.getValue(id("ka"))),
+				BiomeModifications.SPAWNS.stream().map(BiomeModifications.Spawn::type).toList());
+		for (BiomeModifications.Spawn spawn : BiomeModifications.SPAWNS) {
+			assertTrue(FabricDefaultAttributeRegistry.DEFAULTS.containsKey(spawn.type()) && EntityRendererRegistry.PROVIDERS.containsKey(spawn.type()));
+			assertEquals(List.of(MobCategory.MONSTER, 1, 1, 2, true, false), List.of(spawn.category(), spawn.weight(), spawn.minGroupSize(), spawn.maxGroupSize(),
+					spawn.biomes().test(() -> ResourceKey.create(Registries.BIOME, Identifier.parse("deep_dark"))), spawn.biomes().test(() -> ResourceKey.create(Registries.BIOME, Identifier.parse("plains")))));
+		}
 		assertNotNull(BuiltInRegistries.SOUND_EVENT.getValue(id("darkhelp_pop")));
 		assertEquals(0, server.commands.execute("darkhelp", new CommandSourceStack(null)));
-		assertTrue(BuiltInRegistries.POINT_OF_INTEREST_TYPE.getValue(id("darkdimension_portal")).blocks().contains(DarkAndDarkerModBlocks.DARKDIMENSION_PORTAL));
+		assertEquals(Set.of(DarkAndDarkerModBlocks.DARKDIMENSION_PORTAL), BuiltInRegistries.POINT_OF_INTEREST_TYPE.getValue(id("darkdimension_portal")).blocks());
 		assertSame(SculkedforestLeaveDecorator.DECORATOR_TYPE, BuiltInRegistries.TREE_DECORATOR_TYPE.getValue(id("sculkedforest_tree_leave_decorator")));
 		assertSame(SculkedforestTrunkDecorator.DECORATOR_TYPE, BuiltInRegistries.TREE_DECORATOR_TYPE.getValue(id("sculkedforest_tree_trunk_decorator")));
-		assertSame(ResourceKey.create(Registries.PLACED_FEATURE, id("sculkmushroom")), BiomeModifications.FEATURES.get(0).placedFeature());
-		assertNotNull(getClass().getResource("/data/dark_and_darker/worldgen/placed_feature/sculkmushroom.json"));
-		assertNotNull(EntityRendererRegistry.PROVIDERS.get(DarkAndDarkerModEntities.SCULK_CREEPER));
-		assertNotNull(EntityRendererRegistry.PROVIDERS.get(DarkAndDarkerModEntities.KA));
+		assertEquals(id("sculkmushroom"), BiomeModifications.FEATURES.get(0).placedFeature().identifier());
 	}
 
 	@Test
 	void creativeTabsListTheModsItemsInOrder() {
 		Game.start();
-		assertEquals(List.of(DarkAndDarkerModItems.SCULK_STONE, DarkAndDarkerModItems.SCULKMUSHROOM, DarkAndDarkerModItems.SCULKGRASS),
-				CreativeModeTabEvents.build(CreativeModeTabs.NATURAL_BLOCKS));
-		assertEquals(List.of(DarkAndDarkerModItems.DARKDIMENSION, DarkAndDarkerModItems.SCULK_PICKAXE), CreativeModeTabEvents.build(CreativeModeTabs.TOOLS_AND_UTILITIES));
-		assertEquals(List.of(DarkAndDarkerModItems.SCULK_CREEPER_SPAWN_EGG, DarkAndDarkerModItems.KA_SPAWN_EGG), CreativeModeTabEvents.build(CreativeModeTabs.SPAWN_EGGS));
+		assertEquals(List.of(SCULK_STONE, SCULKMUSHROOM, SCULKGRASS), CreativeModeTabEvents.build(CreativeModeTabs.NATURAL_BLOCKS));
+		assertEquals(List.of(DARKDIMENSION, SCULK_PICKAXE), CreativeModeTabEvents.build(CreativeModeTabs.TOOLS_AND_UTILITIES));
+		assertEquals(List.of(SCULK_CREEPER_SPAWN_EGG, KA_SPAWN_EGG), CreativeModeTabEvents.build(CreativeModeTabs.SPAWN_EGGS));
 	}
 }

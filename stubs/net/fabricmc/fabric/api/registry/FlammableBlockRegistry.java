@@ -1,15 +1,8 @@
-// Stand-in for Fabric API's FlammableBlockRegistry (not served).
+// Stand-in for Fabric API's FlammableBlockRegistry: the stand-in has no fire to spread.
 package net.fabricmc.fabric.api.registry;
-
-import java.util.*;
-
 import net.minecraft.world.level.block.*;
-
 public final class FlammableBlockRegistry {
 	private static final FlammableBlockRegistry DEFAULT = new FlammableBlockRegistry();
-	private final Map<Block, int[]> entries = new HashMap<>();
 	public static FlammableBlockRegistry getDefaultInstance() { return DEFAULT; }
-	public void add(Block block, int burn, int spread) {
-		entries.put(block, new int[] {burn, spread});
-	}
+	public void add(Block block, int burn, int spread) {}
 }

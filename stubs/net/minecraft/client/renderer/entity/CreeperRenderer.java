@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's CreeperRenderer (host; not served).
+// Stand-in for Minecraft's CreeperRenderer.
 package net.minecraft.client.renderer.entity;
-
 import net.minecraft.client.renderer.entity.state.*;
 import net.minecraft.resources.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.monster.*;
-
 public class CreeperRenderer extends EntityRenderer<Creeper, CreeperRenderState> {
 	public CreeperRenderer(EntityRendererProvider.Context context) { super(context); }
 	@Override public CreeperRenderState createRenderState() { return new CreeperRenderState(); }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's TextureAtlas (host; not served).
+// Stand-in for Minecraft's TextureAtlas.
 package net.minecraft.client.renderer.texture;
-
 import net.minecraft.resources.*;
-
 public class TextureAtlas {
 	public static final Identifier LOCATION_BLOCKS = Identifier.parse("textures/atlas/blocks.png");
 	public TextureAtlasSprite getSprite(Identifier id) {

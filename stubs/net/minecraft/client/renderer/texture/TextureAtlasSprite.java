@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's TextureAtlasSprite (host; not served): a named sprite.
+// Stand-in for Minecraft's TextureAtlasSprite: a named sprite.
 package net.minecraft.client.renderer.texture;
-
 import net.minecraft.resources.*;
-
 public record TextureAtlasSprite(Identifier name) {}

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's ClientboundSoundPacket (host; not served).
+// Stand-in for Minecraft's ClientboundSoundPacket.
 package net.minecraft.network.protocol.game;
-
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
-
 public record ClientboundSoundPacket(Holder<SoundEvent> sound, SoundSource source, double x, double y, double z, float volume, float pitch, long seed) {}

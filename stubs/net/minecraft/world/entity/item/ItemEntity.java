@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's ItemEntity (host; not served).
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
 	public ItemEntity(Level level, Vec3 position, ItemStack stack) {

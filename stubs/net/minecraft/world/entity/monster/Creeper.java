@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Creeper (host; not served).
+// Stand-in for Minecraft's Creeper.
 package net.minecraft.world.entity.monster;
-
 import java.util.*;
-
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
@@ -11,7 +9,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.level.*;
-
 public class Creeper extends Mob {
 	private static final int MAX_SWELL = 30;
 	private int oldSwell, swell, swellDir = -1;
@@ -49,11 +46,7 @@ public class Creeper extends Mob {
 					.min(Comparator.comparingDouble(Creeper.this::distanceToSqr)).orElse(null);
 		}
 		@Override public boolean canUse() { return nearestPlayer() != null; }
-		@Override public boolean canContinueToUse() {
-			LivingEntity target = getTarget();
-			double range = getAttributeValue(Attributes.FOLLOW_RANGE);
-			return target != null && target.isAlive() && distanceToSqr(target) <= range * range;
-		}
+		@Override public boolean canContinueToUse() { return getTarget() != null && getTarget().isAlive(); }
 		@Override public void start() { setTarget(nearestPlayer()); }
 		@Override public void stop() { setTarget(null); }
 	}

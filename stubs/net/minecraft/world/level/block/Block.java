@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Block (host; not served).
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
-
 import java.util.*;
-
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.valueproviders.*;
@@ -10,7 +8,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-
 public class Block extends BlockBehaviour {
 	private final BlockState defaultState = new BlockState(this, Map.of());
 	public Block(BlockBehaviour.Properties properties) { super(properties); }

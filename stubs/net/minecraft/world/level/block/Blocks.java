@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's Blocks (host; not served).
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
-
 import java.util.function.*;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.*;
-
 public class Blocks {
 	public static final Block AIR = vanilla("air", BlockBehaviour.Properties.of().noCollision());
 	public static final Block STONE = vanilla("stone");

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's Portal (host; not served).
+// Stand-in for Minecraft's Portal.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.portal.*;
-
 public interface Portal { TeleportTransition getPortalDestination(ServerLevel level, Entity entity, BlockPos pos); }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's ChunkAccess (host; not served).
+// Stand-in for Minecraft's ChunkAccess.
 package net.minecraft.world.level.chunk;
-
 import net.minecraft.core.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.*;
-
 public class ChunkAccess {
 	private final ChunkPos pos;
 	private final int minY, height;
@@ -37,5 +34,9 @@ public class ChunkAccess {
 				return y;
 		}
 		return minY - 1;
+	}
+	public record ChunkPos(int x, int z) {
+		public int getMinBlockX() { return x << 4; }
+		public int getMinBlockZ() { return z << 4; }
 	}
 }

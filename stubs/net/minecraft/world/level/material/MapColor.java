@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's MapColor (host; not served).
+// Stand-in for Minecraft's MapColor.
 package net.minecraft.world.level.material;
-
 public enum MapColor { STONE, PLANT }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's TeleportTransition (host; not served).
+// Stand-in for Minecraft's TeleportTransition.
 package net.minecraft.world.level.portal;
-
 import java.util.function.*;
-
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
-
 public record TeleportTransition(ServerLevel newLevel, Vec3 position, Vec3 deltaMovement, float yRot, float xRot, Consumer<Entity> postTeleportTransition) {
-	public static final Consumer<Entity> PLAY_PORTAL_SOUND = entity -> {
-	};
+	public static final Consumer<Entity> PLAY_PORTAL_SOUND = entity -> {};
 }

@@ -22,9 +22,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.portal.TeleportTransition;
 
 public class DarkdimensionPortalBlock extends NetherPortalBlock {
-	/**
-	 * The same reach clearPortalVines searches for the frame.
-	 */
+	// The frame reach of clearPortalVines.
 	private static final int FRAME_REACH_SIDEWAYS = 24;
 	private static final int FRAME_REACH_VERTICAL = 16;
 	private static final ResourceKey<Level> DARK_DIMENSION = ResourceKey.create(Registries.DIMENSION, Identifier.parse("dark_and_darker:darkdimension"));

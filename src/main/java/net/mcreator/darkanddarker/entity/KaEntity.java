@@ -15,9 +15,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.Endermite;
 import net.minecraft.world.level.Level;
 
-/**
- * An endermite in looks and attributes that spawns in the deep dark.
- */
 public class KaEntity extends Endermite {
 	private static final Predicate<BiomeSelectionContext> GENERATE_BIOMES = BiomeSelectors.includeByKey(ResourceKey.create(Registries.BIOME, Identifier.parse("deep_dark")));
 

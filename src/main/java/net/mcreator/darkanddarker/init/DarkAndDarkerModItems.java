@@ -35,9 +35,6 @@ public class DarkAndDarkerModItems {
 		SCULKGRASS = block("sculkgrass", DarkAndDarkerModBlocks.SCULKGRASS);
 	}
 
-	/**
-	 * Ids go under the dark_and_darker namespace. Each item starts from default properties.
-	 */
 	@SuppressWarnings("unchecked")
 	private static <I extends Item> I register(String name, Function<Item.Properties, I> supplier) {
 		return (I) Items.registerItem(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("dark_and_darker", name)), supplier, new Item.Properties());

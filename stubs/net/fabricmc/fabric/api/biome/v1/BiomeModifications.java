@@ -1,13 +1,10 @@
-// Stand-in for Fabric API's BiomeModifications (not served): keeps spawns and features.
+// Stand-in for Fabric API's BiomeModifications: keeps spawns and features.
 package net.fabricmc.fabric.api.biome.v1;
-
 import java.util.*;
 import java.util.function.*;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.levelgen.*;
-
 public final class BiomeModifications {
 	public static final List<Spawn> SPAWNS = new ArrayList<>();
 	public static final List<Feature> FEATURES = new ArrayList<>();

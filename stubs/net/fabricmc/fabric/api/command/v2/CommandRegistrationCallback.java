@@ -1,10 +1,8 @@
-// Stand-in for Fabric API's CommandRegistrationCallback (not served).
+// Stand-in for Fabric API's CommandRegistrationCallback.
 package net.fabricmc.fabric.api.command.v2;
-
 import com.mojang.brigadier.*;
 import net.fabricmc.fabric.api.event.*;
 import net.minecraft.commands.*;
-
 public interface CommandRegistrationCallback {
 	Event<CommandRegistrationCallback> EVENT = new Event<>();
 	void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext context, Commands.CommandSelection environment);

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's LivingEntityRenderState (host; not served).
+// Stand-in for Minecraft's LivingEntityRenderState.
 package net.minecraft.client.renderer.entity.state;
-
-public class LivingEntityRenderState extends EntityRenderState {}
+public class LivingEntityRenderState {}

@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's AttributeSupplier (host; not served).
+// Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
-
 public class AttributeSupplier {
 	private final Map<Attributes, Double> values;
 	private AttributeSupplier(Map<Attributes, Double> values) { this.values = values; }
-	public double getValue(Attributes attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return value;
-	}
+	public double getValue(Attributes attribute) { return values.get(attribute); }
 	public static class Builder {
 		private final Map<Attributes, Double> values = new EnumMap<>(Attributes.class);
 		public Builder add(Attributes attribute, double value) { values.put(attribute, value); return this; }

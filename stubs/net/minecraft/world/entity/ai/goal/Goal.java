@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Goal (host; not served).
+// Stand-in for Minecraft's Goal.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
-
 public abstract class Goal {
 	private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 	public abstract boolean canUse();

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's MeleeAttackGoal (host; not served).
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
-
 import net.minecraft.world.entity.*;
-
 public class MeleeAttackGoal extends Goal {
 	private final Mob mob;
 	private final double speed;

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's BlockBehaviour (host; not served).
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
-
 import java.util.function.*;
-
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
@@ -10,7 +8,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
-
 public abstract class BlockBehaviour {
 	protected final boolean hasCollision, liquid;
 	protected BlockBehaviour(Properties properties) { this.hasCollision = properties.hasCollision; this.liquid = properties.liquid; }

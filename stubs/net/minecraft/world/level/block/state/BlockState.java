@@ -1,17 +1,12 @@
-// Stand-in for Minecraft's BlockState (host; not served).
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
-
 import java.util.*;
-
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
-import net.minecraft.world.level.material.*;
-import net.minecraft.world.phys.shapes.*;
-
 public final class BlockState {
 	private final Block block;
 	private final Map<EnumProperty<?>, Object> values;
@@ -31,4 +26,6 @@ public final class BlockState {
 	public FluidState getFluidState() { return new FluidState(!block.liquid); }
 	public boolean canSurvive(LevelReader level, BlockPos pos) { return block.canSurvive(this, level, pos); }
 	public void spawnAfterBreak(ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) { block.spawnAfterBreak(this, level, pos, tool, dropExperience); }
+	public record FluidState(boolean isEmpty) {}
+	public record VoxelShape(boolean isEmpty) {}
 }

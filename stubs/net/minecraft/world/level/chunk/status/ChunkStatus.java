@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's ChunkStatus (host; not served).
+// Stand-in for Minecraft's ChunkStatus.
 package net.minecraft.world.level.chunk.status;
-
 public enum ChunkStatus { FULL }

@@ -5,9 +5,6 @@ import net.mcreator.darkanddarker.init.DarkAndDarkerModBlocks;
 import net.minecraft.resources.Identifier;
 
 public class DarkdimensionTeleporter {
-	/**
-	 * Needs the portal block loaded. No tickets, and a search distance of 1.
-	 */
 	public static void registerPointOfInterest() {
 		PointOfInterestHelper.register(Identifier.fromNamespaceAndPath("dark_and_darker", "darkdimension_portal"), 0, 1, DarkAndDarkerModBlocks.DARKDIMENSION_PORTAL);
 	}

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's PoiType (host; not served).
+// Stand-in for Minecraft's PoiType.
 package net.minecraft.world.entity.ai.village.poi;
-
 import java.util.*;
-
 import net.minecraft.world.level.block.*;
-
 public record PoiType(Set<Block> blocks, int maxTickets, int validRange) {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's NoteBlockInstrument (host; not served).
+// Stand-in for Minecraft's NoteBlockInstrument.
 package net.minecraft.world.level.block.state.properties;
-
 public enum NoteBlockInstrument { BASEDRUM }

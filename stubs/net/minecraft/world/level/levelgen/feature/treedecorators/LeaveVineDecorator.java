@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's LeaveVineDecorator (host; not served).
+// Stand-in for Minecraft's LeaveVineDecorator.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
-
-public abstract class LeaveVineDecorator extends TreeDecorator {
-	protected final float probability;
-	public LeaveVineDecorator(float probability) { this.probability = probability; }
+public abstract class LeaveVineDecorator {
+	public LeaveVineDecorator(float probability) {}
+	protected abstract TreeDecoratorType<?> type();
 }

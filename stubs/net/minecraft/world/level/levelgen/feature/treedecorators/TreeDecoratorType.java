@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's TreeDecoratorType (host; not served).
+// Stand-in for Minecraft's TreeDecoratorType.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
-
 import com.mojang.serialization.*;
-
-public record TreeDecoratorType<P extends TreeDecorator>(MapCodec<P> codec) {}
+public record TreeDecoratorType<P>(MapCodec<P> codec) {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's TrunkVineDecorator (host; not served).
+// Stand-in for Minecraft's TrunkVineDecorator.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
-
-public abstract class TrunkVineDecorator extends TreeDecorator {}
+public abstract class TrunkVineDecorator { protected abstract TreeDecoratorType<?> type(); }
