@@ -10,7 +10,6 @@ import org.junit.jupiter.api.*;
 import com.mojang.brigadier.exceptions.*;
 import net.mcreator.darkanddarker.init.*;
 import net.minecraft.*;
-import net.minecraft.commands.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.game.*;
