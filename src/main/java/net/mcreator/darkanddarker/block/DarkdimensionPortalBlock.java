@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.portal.TeleportTransition;
 
 public class DarkdimensionPortalBlock extends NetherPortalBlock {
-	// The frame reach of clearPortalVines.
+	// The frame reach of clearPortalVeins.
 	private static final int FRAME_REACH_SIDEWAYS = 24;
 	private static final int FRAME_REACH_VERTICAL = 16;
 	private static final ResourceKey<Level> DARK_DIMENSION = ResourceKey.create(Registries.DIMENSION, Identifier.parse("dark_and_darker:darkdimension"));

@@ -21,7 +21,7 @@ public class DarkdimensionItem extends Item {
 		// The portal fills the air in front of the clicked face. Sculk veins in and around the frame
 		// would stop it, so they are cleared first.
 		BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-		DarkDimensionSurfaceArrival.clearPortalVines(world, pos);
+		DarkDimensionSurfaceArrival.clearPortalVeins(world, pos);
 		return DarkdimensionPortalBlock.portalSpawn(world, pos) ? InteractionResult.SUCCESS : InteractionResult.FAIL;
 	}
 }

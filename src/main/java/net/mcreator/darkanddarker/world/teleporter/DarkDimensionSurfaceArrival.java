@@ -102,13 +102,13 @@ public final class DarkDimensionSurfaceArrival {
      * Clears sculk veins around the reinforced deepslate frame nearest portalPos. Each frame scan
      * reads 49 x 33 x 49 = 79,233 block states.
      */
-    public static void clearPortalVines(Level level, BlockPos portalPos) {
+    public static void clearPortalVeins(Level level, BlockPos portalPos) {
         // Only the server changes blocks; the client gets the changes through block updates.
         if (level.isClientSide()) return;
         BlockPos framePos = findNearestPortalFrameBlock(level, portalPos);
         if (framePos == null) {
             // With no frame in range, clears a 17 x 17 x 17 cube centred on the portal instead.
-            clearVinesInBounds(level, portalPos.offset(-8, -8, -8), portalPos.offset(8, 8, 8));
+            clearVeinsInBounds(level, portalPos.offset(-8, -8, -8), portalPos.offset(8, 8, 8));
             return;
         }
         // The box starts as the single nearest frame block and grows to cover every reinforced
@@ -133,7 +133,7 @@ public final class DarkDimensionSurfaceArrival {
             }
         }
         // Two blocks of margin on every side catch veins growing on the outer faces of the frame.
-        clearVinesInBounds(level, new BlockPos(minX - 2, minY - 2, minZ - 2), new BlockPos(maxX + 2, maxY + 2, maxZ + 2));
+        clearVeinsInBounds(level, new BlockPos(minX - 2, minY - 2, minZ - 2), new BlockPos(maxX + 2, maxY + 2, maxZ + 2));
     }
 
     /**
@@ -163,7 +163,7 @@ public final class DarkDimensionSurfaceArrival {
     /**
      * Both corners are inclusive.
      */
-    private static void clearVinesInBounds(Level level, BlockPos min, BlockPos max) {
+    private static void clearVeinsInBounds(Level level, BlockPos min, BlockPos max) {
         for (int x = min.getX(); x <= max.getX(); x++) {
             for (int y = min.getY(); y <= max.getY(); y++) {
                 for (int z = min.getZ(); z <= max.getZ(); z++) {
