@@ -6,15 +6,10 @@ import net.mcreator.darkanddarker.world.teleporter.DarkdimensionTeleporter;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.Level;
 
 public class DarkAndDarkerModDimensions {
 	public static void load() {
 		ServerEntityLevelChangeEvents.AFTER_PLAYER_CHANGE_LEVEL.register((entity, origin, destination) -> {
-			Level world = entity.level();
-			double x = entity.getX();
-			double y = entity.getY();
-			double z = entity.getZ();
 			// ResourceKeys are interned, so == compares equal keys correctly.
 			if (destination.dimension() == ResourceKey.create(Registries.DIMENSION, Identifier.parse("dark_and_darker:darkdimension"))) {
 				DarkdimensionPortalTriggerUsedProcedure.execute(entity);
