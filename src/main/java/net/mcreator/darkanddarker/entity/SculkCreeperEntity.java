@@ -163,7 +163,7 @@ public class SculkCreeperEntity extends Creeper {
 			return super.getSwelling(partialTicks);
 		if (this.chargingTarget == null)
 			return 0.0F;
-		return Math.min(1.0F, (this.chargeTicks + partialTicks) / (float) CHARGE_TICKS);
+		return Math.min(1.0F, (this.chargeTicks + partialTicks) / CHARGE_TICKS);
 	}
 
 	@Override
