@@ -117,9 +117,9 @@ public final class DarkDimensionSurfaceArrival {
         int maxX = minX, maxY = minY, maxZ = minZ;
         // This scan is centred on the frame block, not on portalPos, so it can reach up to 48
         // blocks sideways from the portal.
-        for (int x = -24; x <= 24; x++) {
-            for (int y = -16; y <= 16; y++) {
-                for (int z = -24; z <= 24; z++) {
+        for (int x = -PORTAL_FRAME_SEARCH_RADIUS; x <= PORTAL_FRAME_SEARCH_RADIUS; x++) {
+            for (int y = -PORTAL_FRAME_SEARCH_HEIGHT; y <= PORTAL_FRAME_SEARCH_HEIGHT; y++) {
+                for (int z = -PORTAL_FRAME_SEARCH_RADIUS; z <= PORTAL_FRAME_SEARCH_RADIUS; z++) {
                     BlockPos searchPos = framePos.offset(x, y, z);
                     if (level.getBlockState(searchPos).is(Blocks.REINFORCED_DEEPSLATE)) {
                         minX = Math.min(minX, searchPos.getX());
@@ -143,9 +143,9 @@ public final class DarkDimensionSurfaceArrival {
     private static BlockPos findNearestPortalFrameBlock(Level level, BlockPos center) {
         BlockPos nearest = null;
         double nearestDist = Double.MAX_VALUE;
-        for (int x = -24; x <= 24; x++) {
-            for (int y = -16; y <= 16; y++) {
-                for (int z = -24; z <= 24; z++) {
+        for (int x = -PORTAL_FRAME_SEARCH_RADIUS; x <= PORTAL_FRAME_SEARCH_RADIUS; x++) {
+            for (int y = -PORTAL_FRAME_SEARCH_HEIGHT; y <= PORTAL_FRAME_SEARCH_HEIGHT; y++) {
+                for (int z = -PORTAL_FRAME_SEARCH_RADIUS; z <= PORTAL_FRAME_SEARCH_RADIUS; z++) {
                     BlockPos check = center.offset(x, y, z);
                     if (level.getBlockState(check).is(Blocks.REINFORCED_DEEPSLATE)) {
                         double dist = check.distSqr(center);
