@@ -229,10 +229,10 @@ public final class DarkDimensionSurfaceArrival {
         int minStandY = level.getMinY() + 1;
         int maxStandY = level.getMinY() + level.getHeight() - (int) Math.ceil(entity.getBbHeight()) - 1;
 
-        for (int chunkRadius = 0; chunkRadius <= 8; chunkRadius++) {
-            for (int dx = -chunkRadius; dx <= chunkRadius; dx++) {
-                for (int dz = -chunkRadius; dz <= chunkRadius; dz++) {
-                    if (chunkRadius > 0 && Math.abs(dx) != chunkRadius && Math.abs(dz) != chunkRadius) {
+        for (int radius = 0; radius <= 8; radius++) {
+            for (int dx = -radius; dx <= radius; dx++) {
+                for (int dz = -radius; dz <= radius; dz++) {
+                    if (radius > 0 && Math.abs(dx) != radius && Math.abs(dz) != radius) {
                         continue;
                     }
 
