@@ -16,7 +16,7 @@ public class SculkCreeperRenderer extends CreeperRenderer {
 	}
 
 	@Override
-	public Identifier getTextureLocation(CreeperRenderState entity) {
+	public Identifier getTextureLocation(CreeperRenderState state) {
 		return this.entityTexture;
 	}
 
@@ -30,11 +30,11 @@ public class SculkCreeperRenderer extends CreeperRenderer {
 	}
 
 	@Override
-	protected float getWhiteOverlayProgress(CreeperRenderState entity) {
-		float f = entity.swelling;
+	protected float getWhiteOverlayProgress(CreeperRenderState state) {
+		float swelling = state.swelling;
 		// The flash turns on only in odd sixteenths of swell. For example, 0.45 gives 7.2,
 		// truncated to 7, which is odd, so the overlay is clamped up to 0.5. A swell of 0.4 gives
 		// 6, which is even, so there is no flash.
-		return f <= 0 ? 0 : (int) (f * 16) % 2 == 0 ? 0 : Mth.clamp(f, 0.5f, 1f);
+		return swelling <= 0 ? 0 : (int) (swelling * 16) % 2 == 0 ? 0 : Mth.clamp(swelling, 0.5f, 1f);
 	}
 }
