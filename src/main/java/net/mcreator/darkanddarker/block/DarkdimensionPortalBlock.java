@@ -22,9 +22,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.portal.TeleportTransition;
 
 public class DarkdimensionPortalBlock extends NetherPortalBlock {
-	// The frame reach of clearPortalVeins.
-	private static final int FRAME_REACH_SIDEWAYS = 24;
-	private static final int FRAME_REACH_VERTICAL = 16;
 	private static final ResourceKey<Level> DARK_DIMENSION = ResourceKey.create(Registries.DIMENSION, Identifier.parse("dark_and_darker:darkdimension"));
 	private static final System.Logger LOGGER = System.getLogger(DarkdimensionPortalBlock.class.getName());
 
@@ -63,7 +60,8 @@ public class DarkdimensionPortalBlock extends NetherPortalBlock {
 			if (region.contains(pos) || state.is(Blocks.REINFORCED_DEEPSLATE))
 				continue;
 			int sideways = Math.abs(axis == Direction.Axis.X ? pos.getX() - start.getX() : pos.getZ() - start.getZ());
-			if (!state.is(Blocks.AIR) || sideways > FRAME_REACH_SIDEWAYS || Math.abs(pos.getY() - start.getY()) > FRAME_REACH_VERTICAL)
+			if (!state.is(Blocks.AIR) || sideways > DarkDimensionSurfaceArrival.PORTAL_FRAME_SEARCH_RADIUS
+					|| Math.abs(pos.getY() - start.getY()) > DarkDimensionSurfaceArrival.PORTAL_FRAME_SEARCH_HEIGHT)
 				return null;
 			region.add(pos);
 			open.add(pos.above());

@@ -22,8 +22,8 @@ import net.minecraft.world.phys.Vec3;
  */
 public final class DarkDimensionSurfaceArrival {
     private static final int SEARCH_CHUNK_RADIUS = 16;
-    private static final int PORTAL_FRAME_SEARCH_RADIUS = 24;
-    private static final int PORTAL_FRAME_SEARCH_HEIGHT = 16;
+    public static final int PORTAL_FRAME_SEARCH_RADIUS = 24;
+    public static final int PORTAL_FRAME_SEARCH_HEIGHT = 16;
     private static final System.Logger LOGGER = System.getLogger(DarkDimensionSurfaceArrival.class.getName());
 
     private DarkDimensionSurfaceArrival() {
